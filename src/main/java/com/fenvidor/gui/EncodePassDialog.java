@@ -10,6 +10,7 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.StringSelection;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -98,4 +99,15 @@ public class EncodePassDialog extends JDialog {
     systemClipBoard.setContents(textSelection, null);
   }
 
+}
+
+class EncodePassDialog_jButton1_actionAdapter implements ActionListener {
+  private EncodePassDialog adaptee;
+  EncodePassDialog_jButton1_actionAdapter(EncodePassDialog adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
 }
