@@ -89,9 +89,11 @@ public class EncodePassDialog extends JDialog {
     String s = new String(jPasswordField.getPassword());
     s = StrExt.encodeString(s);
     // The clipboard always gets the encoded text. The checkbox only controls whether it is also
-    // shown.
+    // shown; unticked, the pane is cleared so it shows no earlier result.
     if (jCheckBox.isSelected()) {
       jEditorPane1.setText(s);
+    } else {
+      jEditorPane1.setText("");
     }
     StringSelection textSelection = new StringSelection(s);
     // A null owner means nothing is notified when other content later replaces this clipboard

@@ -37,7 +37,7 @@ public class EncodePassDialogTest {
     dialog.jPasswordField.setText("secret1");
     dialog.jButton1.doClick();
     assertEquals("c2VjcmV0MQ==", clipboardText());
-    assertEquals("Y2Fmw6k=", dialog.jEditorPane1.getText());
+    assertEquals("", dialog.jEditorPane1.getText());
     parent.dispose();
   }
 
